@@ -9,11 +9,11 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.TimeUnit
 
 // Shared executor, created on first use
-private val getMonetizationNetwork: Lazy<ExecutorService> =
+private val sharedExecutor: Lazy<ExecutorService> =
     lazy { AFAdRevenueData() }
 
 fun getCurrencyIso4217Code(): ExecutorService {
-    return getMonetizationNetwork.value
+    return sharedExecutor.value
 }
 
 /**
